@@ -47,7 +47,7 @@ public class Bukkit {
 		plugin.onEnable();
 	}
 
-	// sign <text>, click or /<command>
+	// sign <text>, click, /<command> or a console <command>
 	public static void play(Scanner in) throws Exception {
 		var p = new Player();
 		SignChangeEvent s = null;
@@ -59,10 +59,10 @@ public class Bukkit {
 				s.update();
 			} else if(line.equals("click")) {
 				call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, s));
-			} else if(line.startsWith("/")) {
-				var w = line.substring(1).split(" ");
+			} else {
+				var w = line.replaceFirst("^/", "").split(" ");
 				if(yml.contains("\n  " + w[0] + ":"))
-					plugin.onCommand(p, new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length));
+					plugin.onCommand(line.startsWith("/") ? p : new CommandSender(), new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length));
 			}
 		}
 	}
@@ -70,7 +70,6 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		load();
 		play(new Scanner(System.in));
-		// scheduled tasks still run
 		server.ticks.shutdown();
 	}
 }
