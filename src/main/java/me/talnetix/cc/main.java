@@ -37,7 +37,7 @@ public class main extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			p.sendMessage(prefix + " §eAlle momentan gesammelten Cookies§7: §6" + cookies);
@@ -48,7 +48,7 @@ public class main extends JavaPlugin implements Listener{
 			p.sendMessage(prefix + " §eDein Level§7: §6" + level);
 		}
 		
-		return false;
+		return true;
 	}
 	
 	
@@ -126,6 +126,7 @@ if(level == 5) {
 			s.setLine(0, prefix);
 			s.setLine(1, "§6" + cookies + "§cCookies");
 			s.setLine(2, "§950C = Level UP");
+			s.setLine(3, "");
 			s.update();
 			
 		}

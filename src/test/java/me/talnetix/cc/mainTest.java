@@ -47,11 +47,11 @@ public class mainTest {
 		play(49, 4, "sign [cc]\nclick\nclick", ".*durchgespielt!/.*durchgespielt!\n.*gesetzt.\n");
 		Thread.sleep(10500);
 		assertEquals(1, main.level);
-		assertTrue(out.toString().matches("(?s).*]/.60.*]\n"));
+		assertTrue(out.toString().matches("(?s).*]/.60.*/\n"));
 	}
 
 	@Test
 	public void commandsTellCookiesAndLevel() throws Exception {
-		play(7, 3, "/cc\n/level", ".*: .67\n.*: .63\n");
+		play(7, 3, "/cc\nlevel", ".*: .67\n.*: .63\n");
 	}
 }
