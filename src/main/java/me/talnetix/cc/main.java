@@ -37,15 +37,13 @@ public class main extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("cc")) {
-			p.sendMessage(prefix + " §eAlle momentan gesammelten Cookies§7: §6" + cookies);
+			sender.sendMessage(prefix + " §eAlle momentan gesammelten Cookies§7: §6" + cookies);
 		}
 		
 		
 		if(cmd.getName().equalsIgnoreCase("level")) {
-			p.sendMessage(prefix + " §eDein Level§7: §6" + level);
+			sender.sendMessage(prefix + " §eDein Level§7: §6" + level);
 		}
 		
 		return true;
