@@ -55,8 +55,6 @@ public class main extends JavaPlugin implements Listener{
 	@EventHandler
 	public void on(SignChangeEvent e) {
 		
-		Player p = e.getPlayer();
-		
 		if(e.getLine(0).equalsIgnoreCase("[cc]")) {
 			e.setLine(0, prefix);
 			e.setLine(1, "§6" + cookies + "§cCookies");
