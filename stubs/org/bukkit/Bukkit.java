@@ -54,7 +54,7 @@ public class Bukkit {
 		while(in.hasNextLine()) {
 			var line = in.nextLine();
 			if(line.startsWith("sign ")) {
-				s = new SignChangeEvent(p, new String[] {line.substring(5), "", "", ""});
+				s = new SignChangeEvent(new String[] {line.substring(5), "", "", ""});
 				call(s);
 				s.update();
 			} else if(line.equals("click")) {

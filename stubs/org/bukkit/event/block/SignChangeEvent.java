@@ -2,7 +2,6 @@
 package org.bukkit.event.block;
 
 import org.bukkit.block.Sign;
-import org.bukkit.entity.Player;
 
-public record SignChangeEvent(Player getPlayer, String[] lines) implements Sign {
+public record SignChangeEvent(String[] lines) implements Sign {
 }
